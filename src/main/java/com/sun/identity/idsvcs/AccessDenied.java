@@ -1,0 +1,10 @@
+package com.sun.identity.idsvcs;
+
+public class AccessDenied extends IdServicesException {
+    public AccessDenied() {
+    }
+
+    public AccessDenied(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package com.sun.identity.idsvcs;
+
+/**
+ * The request of the getCookieNameForToken operation.
+ */
+public class GetCookieNameForToken {
+}

@@ -1,0 +1,7 @@
+package com.sun.identity.idsvcs;
+
+/**
+ * The request of the getCookieNamesToForward operation.
+ */
+public class GetCookieNamesToForward {
+}

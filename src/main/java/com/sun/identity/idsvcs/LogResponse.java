@@ -1,0 +1,7 @@
+package com.sun.identity.idsvcs;
+
+/**
+ * The response of the log operation.
+ */
+public class LogResponse {
+}
