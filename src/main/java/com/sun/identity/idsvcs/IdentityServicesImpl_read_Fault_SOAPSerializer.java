@@ -234,7 +234,7 @@ protected void serializeDetail(Object detail, XMLWriter writer, SOAPSerializatio
 
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
     
     

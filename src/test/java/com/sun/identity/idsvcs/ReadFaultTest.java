@@ -2,6 +2,7 @@ package com.sun.identity.idsvcs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -9,6 +10,8 @@ import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.SOAPSerializationContext;
 import com.sun.xml.rpc.encoding.SerializationException;
 import com.sun.xml.rpc.soap.message.SOAPFaultInfo;
+import com.sun.xml.rpc.streaming.PrefixFactoryImpl;
+import com.sun.xml.rpc.streaming.XMLWriter;
 import com.sun.xml.rpc.streaming.XMLWriterFactory;
 
 import java.io.ByteArrayOutputStream;
@@ -85,6 +88,21 @@ public class ReadFaultTest extends SerializerTestSupport {
             fail("a null detail was written");
         } catch (SerializationException expected) {
         }
+    }
+
+    @Test
+    public void encodingStyleOfTheDetailIsPoppedAfterIt() throws Exception {
+        IdentityServicesImpl_read_Fault_SOAPSerializer encoded = new IdentityServicesImpl_read_Fault_SOAPSerializer(true, true) {
+            {
+                encodingStyle = "http://schemas.xmlsoap.org/soap/encoding/";
+            }
+        };
+        encoded.initialize(registry);
+        XMLWriter writer = XMLWriterFactory.newInstance().createXMLWriter(new ByteArrayOutputStream());
+        writer.setPrefixFactory(new PrefixFactoryImpl("ns"));
+        SOAPSerializationContext context = new SOAPSerializationContext();
+        encoded.serializeDetail(new AccessDenied("denied"), writer, context);
+        assertNull(context.getEncodingStyle());
     }
 
     @Test
