@@ -6,7 +6,6 @@ import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
 import com.sun.xml.rpc.encoding.SOAPFaultInfoSerializer;
-import com.sun.xml.rpc.encoding.SOAPInstanceBuilder;
 import com.sun.xml.rpc.encoding.SOAPSerializationContext;
 import com.sun.xml.rpc.encoding.SerializationException;
 import com.sun.xml.rpc.encoding.soap.SOAPConstants;
@@ -106,9 +105,7 @@ protected Object deserializeDetail(SOAPDeserializationState state, XMLReader rea
         boolean isComplete = true;
         QName elementName = null;
         QName elementType = null;
-        SOAPInstanceBuilder builder = null;
         Object detail = null;
-        Object obj = null;
             
         // Advances from the detail start tag to its first child, or to its end tag if it is empty.
         reader.nextElementContent();
@@ -133,14 +130,13 @@ protected Object deserializeDetail(SOAPDeserializationState state, XMLReader rea
                 || (ns1_myAccessDenied_LiteralSerializer instanceof ArraySerializerBase
                     && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))
             ) {
-                obj = ns1_myAccessDenied_LiteralSerializer.deserialize(ns1_AccessDenied_QNAME, reader, context);
-                    detail = obj;
+                detail = ns1_myAccessDenied_LiteralSerializer.deserialize(ns1_AccessDenied_QNAME, reader, context);
                     reader.nextElementContent();
                     // Only the first entry is decoded. Any further entries are skipped, and the
                     // reader must then sit on the detail end tag.
                     skipRemainingDetailEntries(reader);
                     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                    return (isComplete ? (Object)detail : (Object)state);
+                    return (isComplete ? detail : state);
             }
         }
     
@@ -150,24 +146,22 @@ protected Object deserializeDetail(SOAPDeserializationState state, XMLReader rea
                 || (ns1_myGeneralFailure_LiteralSerializer instanceof ArraySerializerBase
                     && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))
             ) {
-                obj = ns1_myGeneralFailure_LiteralSerializer.deserialize(ns1_GeneralFailure_QNAME, reader, context);
-                    detail = obj;
+                detail = ns1_myGeneralFailure_LiteralSerializer.deserialize(ns1_GeneralFailure_QNAME, reader, context);
                     reader.nextElementContent();
                     skipRemainingDetailEntries(reader);
                     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                    return (isComplete ? (Object)detail : (Object)state);
+                    return (isComplete ? detail : state);
             }
         }
     
         // Unlike the other five types, IdServicesException is accepted by element name alone, with
         // no xsi:type check.
         if (elementName.equals(ns1_IdServicesException_QNAME)) {
-            obj = ns1_myIdServicesException_InterfaceSOAPSerializer.deserialize(ns1_IdServicesException_QNAME, reader, context);
-                detail = obj;
+            detail = ns1_myIdServicesException_InterfaceSOAPSerializer.deserialize(ns1_IdServicesException_QNAME, reader, context);
                 reader.nextElementContent();
                 skipRemainingDetailEntries(reader);
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return (isComplete ? (Object)detail : (Object)state);
+                return (isComplete ? detail : state);
         }
     
         if (elementName.equals(ns1_NeedMoreCredentials_QNAME)) {
@@ -176,12 +170,11 @@ protected Object deserializeDetail(SOAPDeserializationState state, XMLReader rea
                 || (ns1_myNeedMoreCredentials_LiteralSerializer instanceof ArraySerializerBase
                     && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))
             ) {
-                obj = ns1_myNeedMoreCredentials_LiteralSerializer.deserialize(ns1_NeedMoreCredentials_QNAME, reader, context);
-                    detail = obj;
+                detail = ns1_myNeedMoreCredentials_LiteralSerializer.deserialize(ns1_NeedMoreCredentials_QNAME, reader, context);
                     reader.nextElementContent();
                     skipRemainingDetailEntries(reader);
                     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                    return (isComplete ? (Object)detail : (Object)state);
+                    return (isComplete ? detail : state);
             }
         }
     
@@ -191,12 +184,11 @@ protected Object deserializeDetail(SOAPDeserializationState state, XMLReader rea
                 || (ns1_myObjectNotFound_LiteralSerializer instanceof ArraySerializerBase
                     && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))
             ) {
-                obj = ns1_myObjectNotFound_LiteralSerializer.deserialize(ns1_ObjectNotFound_QNAME, reader, context);
-                    detail = obj;
+                detail = ns1_myObjectNotFound_LiteralSerializer.deserialize(ns1_ObjectNotFound_QNAME, reader, context);
                     reader.nextElementContent();
                     skipRemainingDetailEntries(reader);
                     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                    return (isComplete ? (Object)detail : (Object)state);
+                    return (isComplete ? detail : state);
             }
         }
     
@@ -206,12 +198,11 @@ protected Object deserializeDetail(SOAPDeserializationState state, XMLReader rea
                 || (ns1_myTokenExpired_LiteralSerializer instanceof ArraySerializerBase
                     && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))
             ) {
-                obj = ns1_myTokenExpired_LiteralSerializer.deserialize(ns1_TokenExpired_QNAME, reader, context);
-                    detail = obj;
+                detail = ns1_myTokenExpired_LiteralSerializer.deserialize(ns1_TokenExpired_QNAME, reader, context);
                     reader.nextElementContent();
                     skipRemainingDetailEntries(reader);
                     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                    return (isComplete ? (Object)detail : (Object)state);
+                    return (isComplete ? detail : state);
             }
         }
     
