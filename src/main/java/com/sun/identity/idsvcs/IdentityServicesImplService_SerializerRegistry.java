@@ -24,10 +24,6 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
 	// are added on top.
 	TypeMappingRegistry registry = BasicService.createStandardTypeMappingRegistry();
 	
-	registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
-	
-	registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-	
 	// Every type below goes into the mapping under the empty encoding-style key. This matches the
 	// "" given to each serializer and the "" used by the fault serializer's lookups, so all three
 	// must agree.
