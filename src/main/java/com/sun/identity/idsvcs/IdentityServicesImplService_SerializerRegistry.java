@@ -27,7 +27,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
 	// Every type below goes into the mapping under the empty encoding-style key. This matches the
 	// "" given to each serializer and the "" used by the fault serializer's lookups, so all three
 	// must agree.
-	TypeMapping mapping2 = registry.getTypeMapping("");
+	TypeMapping mapping = registry.getTypeMapping("");
     	// QName local names are case-sensitive. Fault types start with a capital and the rest are
     	// lower camel case. IdentityServicesImpl_read_Fault_SOAPSerializer builds its own QNames,
     	// so they must match these exactly.
@@ -37,7 +37,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
         // NeedMoreCredentials). Every other type passes false.
         CombinedSerializer serializer = new com.sun.identity.idsvcs.TokenExpired_LiteralSerializer(type, "", true);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.TokenExpired.class,
                     type,
                     serializer
@@ -46,7 +46,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type1 = new QName("http://opensso.idsvcs.identity.sun.com/", "log");
         CombinedSerializer serializer1 = new com.sun.identity.idsvcs.Log_LiteralSerializer(type1, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.Log.class,
                     type1,
                     serializer1
@@ -55,7 +55,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type2 = new QName("http://opensso.idsvcs.identity.sun.com/", "userDetails");
         CombinedSerializer serializer2 = new com.sun.identity.idsvcs.UserDetails_LiteralSerializer(type2, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.UserDetails.class,
                     type2,
                     serializer2
@@ -64,7 +64,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type3 = new QName("http://opensso.idsvcs.identity.sun.com/", "getCookieNameForToken");
         CombinedSerializer serializer3 = new com.sun.identity.idsvcs.GetCookieNameForToken_LiteralSerializer(type3, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.GetCookieNameForToken.class,
                     type3,
                     serializer3
@@ -75,7 +75,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
         // literal one. The read fault serializer looks it up by this same class and QName.
         IdServicesException_InterfaceSOAPSerializer serializer4 = new IdServicesException_InterfaceSOAPSerializer(type4, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.IdServicesException.class,
                     type4,
                     serializer4
@@ -84,7 +84,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type5 = new QName("http://opensso.idsvcs.identity.sun.com/", "token");
         CombinedSerializer serializer5 = new com.sun.identity.idsvcs.Token_LiteralSerializer(type5, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.Token.class,
                     type5,
                     serializer5
@@ -93,7 +93,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type6 = new QName("http://opensso.idsvcs.identity.sun.com/", "listWrapper");
         CombinedSerializer serializer6 = new com.sun.identity.idsvcs.ListWrapper_LiteralSerializer(type6, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.ListWrapper.class,
                     type6,
                     serializer6
@@ -102,7 +102,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type7 = new QName("http://opensso.idsvcs.identity.sun.com/", "logResponse");
         CombinedSerializer serializer7 = new com.sun.identity.idsvcs.LogResponse_LiteralSerializer(type7, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.LogResponse.class,
                     type7,
                     serializer7
@@ -111,7 +111,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type8 = new QName("http://opensso.idsvcs.identity.sun.com/", "AccessDenied");
         CombinedSerializer serializer8 = new com.sun.identity.idsvcs.AccessDenied_LiteralSerializer(type8, "", true);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.AccessDenied.class,
                     type8,
                     serializer8
@@ -120,7 +120,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type9 = new QName("http://opensso.idsvcs.identity.sun.com/", "ObjectNotFound");
         CombinedSerializer serializer9 = new com.sun.identity.idsvcs.ObjectNotFound_LiteralSerializer(type9, "", true);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.ObjectNotFound.class,
                     type9,
                     serializer9
@@ -129,7 +129,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type10 = new QName("http://opensso.idsvcs.identity.sun.com/", "getCookieNamesToForward");
         CombinedSerializer serializer10 = new com.sun.identity.idsvcs.GetCookieNamesToForward_LiteralSerializer(type10, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.GetCookieNamesToForward.class,
                     type10,
                     serializer10
@@ -138,7 +138,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type11 = new QName("http://opensso.idsvcs.identity.sun.com/", "attributesResponse");
         CombinedSerializer serializer11 = new com.sun.identity.idsvcs.AttributesResponse_LiteralSerializer(type11, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.AttributesResponse.class,
                     type11,
                     serializer11
@@ -147,7 +147,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type12 = new QName("http://opensso.idsvcs.identity.sun.com/", "GeneralFailure");
         CombinedSerializer serializer12 = new com.sun.identity.idsvcs.GeneralFailure_LiteralSerializer(type12, "", true);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.GeneralFailure.class,
                     type12,
                     serializer12
@@ -156,7 +156,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type13 = new QName("http://opensso.idsvcs.identity.sun.com/", "NeedMoreCredentials");
         CombinedSerializer serializer13 = new com.sun.identity.idsvcs.NeedMoreCredentials_LiteralSerializer(type13, "", true);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.NeedMoreCredentials.class,
                     type13,
                     serializer13
@@ -165,7 +165,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type14 = new QName("http://opensso.idsvcs.identity.sun.com/", "attributesRequest");
         CombinedSerializer serializer14 = new com.sun.identity.idsvcs.AttributesRequest_LiteralSerializer(type14, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.AttributesRequest.class,
                     type14,
                     serializer14
@@ -174,7 +174,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type15 = new QName("http://opensso.idsvcs.identity.sun.com/", "readResponse");
         CombinedSerializer serializer15 = new com.sun.identity.idsvcs.ReadResponse_LiteralSerializer(type15, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.ReadResponse.class,
                     type15,
                     serializer15
@@ -183,7 +183,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type16 = new QName("http://opensso.idsvcs.identity.sun.com/", "identityDetails");
         CombinedSerializer serializer16 = new com.sun.identity.idsvcs.IdentityDetails_LiteralSerializer(type16, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.IdentityDetails.class,
                     type16,
                     serializer16
@@ -192,7 +192,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type17 = new QName("http://opensso.idsvcs.identity.sun.com/", "attribute");
         CombinedSerializer serializer17 = new com.sun.identity.idsvcs.Attribute_LiteralSerializer(type17, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.Attribute.class,
                     type17,
                     serializer17
@@ -201,7 +201,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type18 = new QName("http://opensso.idsvcs.identity.sun.com/", "getCookieNamesToForwardResponse");
         CombinedSerializer serializer18 = new com.sun.identity.idsvcs.GetCookieNamesToForwardResponse_LiteralSerializer(type18, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.GetCookieNamesToForwardResponse.class,
                     type18,
                     serializer18
@@ -210,7 +210,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type19 = new QName("http://opensso.idsvcs.identity.sun.com/", "read");
         CombinedSerializer serializer19 = new com.sun.identity.idsvcs.Read_LiteralSerializer(type19, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.Read.class,
                     type19,
                     serializer19
@@ -219,7 +219,7 @@ public class IdentityServicesImplService_SerializerRegistry implements Serialize
     	QName type20 = new QName("http://opensso.idsvcs.identity.sun.com/", "getCookieNameForTokenResponse");
         CombinedSerializer serializer20 = new com.sun.identity.idsvcs.GetCookieNameForTokenResponse_LiteralSerializer(type20, "", false);
                 registerSerializer(
-                    mapping2,
+                    mapping,
                     com.sun.identity.idsvcs.GetCookieNameForTokenResponse.class,
                     type20,
                     serializer20
